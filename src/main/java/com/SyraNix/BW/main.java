@@ -35,10 +35,11 @@ public class main extends JavaPlugin {
 	 * This is the server's main scoreboard, so the per-player teams registered below live on the
 	 * shared board.
 	 */
-	public Scoreboard board = Bukkit.getScoreboardManager().getMainScoreboard();
+	public Scoreboard board;
 
 	@Override
 	public void onEnable() {
+		board = Bukkit.getScoreboardManager().getMainScoreboard();
 		Bukkit.getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
 		// All four spawns are in the world named "void". If that world isn't loaded, getWorld
 		// returns null and these Locations have no world.

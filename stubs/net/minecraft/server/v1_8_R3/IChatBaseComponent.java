@@ -1,0 +1,15 @@
+// Spigot 1.8.8 server stand-in.
+package net.minecraft.server.v1_8_R3;
+
+import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.chat.ComponentSerializer;
+
+public interface IChatBaseComponent {
+	String getText();
+	class ChatSerializer {
+		public static IChatBaseComponent a(String json) {
+			String text = BaseComponent.toPlainText(ComponentSerializer.parse(json));
+			return () -> text;
+		}
+	}
+}

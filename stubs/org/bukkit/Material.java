@@ -1,0 +1,6 @@
+// Spigot 1.8.8 server stand-in.
+package org.bukkit;
+
+public enum Material {
+	STONE, WOOL
+}

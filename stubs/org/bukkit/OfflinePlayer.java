@@ -1,0 +1,5 @@
+// Spigot 1.8.8 server stand-in.
+package org.bukkit;
+
+public interface OfflinePlayer {
+}

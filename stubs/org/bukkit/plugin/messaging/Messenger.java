@@ -1,0 +1,8 @@
+// Spigot 1.8.8 server stand-in.
+package org.bukkit.plugin.messaging;
+
+import org.bukkit.plugin.Plugin;
+
+public interface Messenger {
+	void registerOutgoingPluginChannel(Plugin plugin, String channel);
+}

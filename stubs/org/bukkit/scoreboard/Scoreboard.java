@@ -1,0 +1,7 @@
+// Spigot 1.8.8 server stand-in.
+package org.bukkit.scoreboard;
+
+public interface Scoreboard {
+	Team getTeam(String name);
+	Team registerNewTeam(String name);
+}
