@@ -63,7 +63,7 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Scor
 			tick++;
 			for (Task task : new ArrayList<>(tasks)) {
 				if (task.next <= tick) {
-					task.next += task.period;
+					task.next = tick + task.period;
 					if (task.period <= 0) {
 						tasks.remove(task);
 					}
