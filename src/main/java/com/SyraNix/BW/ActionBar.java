@@ -27,9 +27,10 @@ public class ActionBar {
 		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": \"" + message + "\"}");
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, (byte) 2);
 		((CraftPlayer) player).getHandle().playerConnection.sendPacket(bar);
-		// Sends the same bar again 10 ticks later with the same arguments, so the text keeps being
-		// refreshed.
-		wait(player, message, Zeit, pl);
+		// Sends the same bar again 10 ticks later until Zeit ticks are used up.
+		if (Zeit > 10) {
+			wait(player, message, Zeit - 10, pl);
+		}
 
 	}
 

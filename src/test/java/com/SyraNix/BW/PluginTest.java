@@ -97,10 +97,17 @@ public class PluginTest {
 	}
 
 	@Test
-	public void actionBarShownOnce() {
+	public void actionBarOnceForATimeOrEvery10TicksForGood() {
 		ActionBar.sendActionBar(player("Bob"), "once");
+		ActionBar.sendActionBarTime(player("Bob"), "4", 40, pl);
 		act("tick 100");
-		assertEquals(asList("actionbar once"), sent("Bob"));
+		assertEquals(asList("actionbar once", "actionbar 4", "actionbar 4", "actionbar 4", "actionbar 4"), sent("Bob"));
+		sent("Bob").clear();
+		ActionBar.sendActionBarPerm(player("Bob"), "perm", pl);
+		for (int tick = 0; tick < 1000; tick++) {
+			act("tick 1");
+			assertEquals(tick / 10 + 1, sent("Bob").size());
+		}
 	}
 
 	@Test
