@@ -1,5 +1,7 @@
 package com.SyraNix.BW;
 
+import com.google.gson.JsonPrimitive;
+
 import java.util.HashMap;
 
 import net.minecraft.server.v1_8_R3.IChatBaseComponent;
@@ -16,15 +18,15 @@ public class ActionBar {
 
 	static final HashMap<String, Integer> Count = new HashMap<>();
 	public static void sendActionBar(Player player, String message) {
-		// Type 2 puts the text above the hotbar instead of in chat. The message goes straight into
-		// a JSON text literal.
-		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		// Type 2 puts the text above the hotbar instead of in chat. The message is escaped into a
+		// JSON text literal.
+		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": " + new JsonPrimitive(message) + "}");
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, (byte) 2);
 		((CraftPlayer) player).getHandle().playerConnection.sendPacket(bar);
 	}
 
 	public static void sendActionBarTime(Player player, String message, Integer Zeit, Plugin pl) {
-		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": " + new JsonPrimitive(message) + "}");
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, (byte) 2);
 		((CraftPlayer) player).getHandle().playerConnection.sendPacket(bar);
 		// Sends the same bar again 10 ticks later until Zeit ticks are used up.

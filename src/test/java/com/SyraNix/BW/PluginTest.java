@@ -98,10 +98,10 @@ public class PluginTest {
 
 	@Test
 	public void actionBarOnceForATimeOrEvery10TicksForGood() {
-		ActionBar.sendActionBar(player("Bob"), "once");
+		ActionBar.sendActionBar(player("Bob"), "Say \"hi\" C:\\temp");
 		ActionBar.sendActionBarTime(player("Bob"), "4", 40, pl);
 		act("tick 100");
-		assertEquals(asList("actionbar once", "actionbar 4", "actionbar 4", "actionbar 4", "actionbar 4"), sent("Bob"));
+		assertEquals(asList("actionbar Say \"hi\" C:\\temp", "actionbar 4", "actionbar 4", "actionbar 4", "actionbar 4"), sent("Bob"));
 		sent("Bob").clear();
 		ActionBar.sendActionBarPerm(player("Bob"), "perm", pl);
 		for (int tick = 0; tick < 1000; tick++) {
@@ -112,7 +112,7 @@ public class PluginTest {
 
 	@Test
 	public void titleSendsTimesInSecondsThenTitleAndSubtitle() {
-		new Title("a", "b", 1, 2, 3).send(player("Bob"));
-		assertEquals(asList("times 20 40 60", "title a", "subtitle b"), sent("Bob"));
+		new Title("Say \"hi\"", "C:\\temp", 1, 2, 3).send(player("Bob"));
+		assertEquals(asList("times 20 40 60", "title Say \"hi\"", "subtitle C:\\temp"), sent("Bob"));
 	}
 }
