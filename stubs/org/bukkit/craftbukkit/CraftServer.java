@@ -57,7 +57,7 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Scor
 	public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) { return new Task(task, delay, period); }
 	public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) { return runTaskTimer(plugin, task, delay, 0); }
 
-	/** Lets the ticks pass; a task runs in the first tick after it is due. */
+	/** Lets the ticks pass, running each task that is due. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			tick++;
