@@ -1,4 +1,4 @@
-// Stand-in for the Spigot 1.8.8 server: its start, then one player action a line from standard input.
+// Spigot 1.8.8 server stand-in.
 package org.bukkit.craftbukkit;
 
 import java.util.*;
@@ -36,7 +36,6 @@ public class Main {
 		plugin.onEnable();
 	}
 
-	/** Carries out one action line; returns what it prints, or null. */
 	public static String act(String line) {
 		String[] a = line.split(" ", 3);
 		if (a[0].equals("tick")) {

@@ -3,8 +3,6 @@ package net.minecraft.server.v1_8_R3;
 
 public class PacketPlayOutChat implements Packet {
 	private final String shown;
-	public PacketPlayOutChat(IChatBaseComponent text, byte type) {
-		shown = (type == 2 ? "actionbar " : "chat ") + text.getText();
-	}
+	public PacketPlayOutChat(IChatBaseComponent text, byte type) { shown = "actionbar " + text.getText(); }
 	public String toString() { return shown; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Spigot 1.8.8 server: records and prints what the player is sent.
+// Spigot 1.8.8 server stand-in.
 package net.minecraft.server.v1_8_R3;
 
 import java.util.*;

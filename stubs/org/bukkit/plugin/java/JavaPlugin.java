@@ -6,10 +6,8 @@ import org.bukkit.command.*;
 import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
-	public void onEnable() {
-	}
-	public void onDisable() {
-	}
+	public void onEnable() {}
+	public void onDisable() {}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 	public final Server getServer() { return Bukkit.getServer(); }
 }
