@@ -1,4 +1,4 @@
-// Stand-in for the Spigot 1.8.8 server: its worlds, event dispatch, scheduler and main scoreboard.
+// Spigot 1.8.8 server stand-in.
 package org.bukkit.craftbukkit;
 
 import java.lang.reflect.Method;
@@ -56,6 +56,7 @@ public class CraftServer implements Server, PluginManager, BukkitScheduler, Scor
 
 	public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) { return new Task(task, delay, period); }
 	public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) { return runTaskTimer(plugin, task, delay, 0); }
+	public void cancelTask(int id) { tasks.removeIf(task -> task.id == id); }
 
 	/** Lets the ticks pass, running each task that is due. */
 	public void tick(int ticks) {

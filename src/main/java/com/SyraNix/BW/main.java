@@ -30,6 +30,7 @@ public class main extends JavaPlugin {
 	public Team teamPink = new Team(this, Teams.PINK);
 
 	public HashMap<Player, Team> PlayerTeam = new HashMap<>();
+	public HashMap<Player, Integer> ActionBarTask = new HashMap<>();
 
 	/**
 	 * This is the server's main scoreboard, so the per-player teams registered below live on the
@@ -76,6 +77,7 @@ public class main extends JavaPlugin {
 	 */
 	public void setPlayerToTeam(Player p, Team team) {
 		if (PlayerTeam.containsKey(p)) {
+			Bukkit.getScheduler().cancelTask(ActionBarTask.get(p));
 			if (PlayerTeam.get(p) != team) {
 				PlayerTeam.get(p).removePlayer(p);
 				PlayerTeam.remove(p);
@@ -93,8 +95,8 @@ public class main extends JavaPlugin {
 
 		team2.setPrefix(team.getColor() + "");
 		team2.addPlayer(p);
-		ActionBar.sendActionBarPerm(p, ChatColor.DARK_GREEN + "[" + ChatColor.GREEN + "Dein Bett steht noch - "
-				+ ChatColor.GRAY + "Team: " + team.getColor() + team.getName() + ChatColor.DARK_GREEN + "]", this);
+		ActionBarTask.put(p, ActionBar.sendActionBarPerm(p, ChatColor.DARK_GREEN + "[" + ChatColor.GREEN + "Dein Bett steht noch - "
+				+ ChatColor.GRAY + "Team: " + team.getColor() + team.getName() + ChatColor.DARK_GREEN + "]", this));
 
 		Title title = new Title(ChatColor.GOLD + "[" + ChatColor.YELLOW + "BEDWARS" + ChatColor.GOLD + "]",
 				team.getColor() + "Team " + team.getName(), 1, 60, 1);

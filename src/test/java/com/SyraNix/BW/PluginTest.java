@@ -51,8 +51,11 @@ public class PluginTest {
 	@Test
 	public void quitShowsPlayerHandlerMessageAndLeavesTeam() {
 		act("join Alice");
+		List<String> sent = sent("Alice");
 		assertEquals("§8[§7Alice§7 ist geleaved§8]", act("quit Alice"));
 		assertTrue(pl.PlayerTeam.isEmpty());
+		act("tick 200");
+		assertEquals(3, sent.size());
 	}
 
 	@Test
@@ -94,6 +97,8 @@ public class PluginTest {
 		assertFalse(pl.teamBlue.isPlayerInTeam(player("Bob")));
 		assertEquals(1, pl.teamOrange.getPlayerCount());
 		assertEquals("subtitle §cTeam Orange", sent("Bob").get(5));
+		act("tick 100");
+		assertEquals(16, sent("Bob").size());
 	}
 
 	@Test

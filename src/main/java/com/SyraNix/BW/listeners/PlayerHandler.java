@@ -42,6 +42,10 @@ public class PlayerHandler implements Listener {
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
+		if (pl.PlayerTeam.containsKey(p)) {
+			pl.PlayerTeam.get(p).removePlayer(p);
+			Bukkit.getScheduler().cancelTask(pl.ActionBarTask.remove(p));
+		}
 		pl.PlayerTeam.remove(p);
 		e.setQuitMessage(ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + p.getDisplayName() + ChatColor.GRAY
 				+ " ist geleaved" + ChatColor.DARK_GRAY + "]");
