@@ -71,8 +71,7 @@ public class PlayerHandler implements Listener {
 	 * waiting on the death screen.
 	 */
 	public void respawn(Player player) {
-		CraftPlayer cp = (CraftPlayer) player;
-		(cp).getHandle().playerConnection.a(new PacketPlayInClientCommand(EnumClientCommand.PERFORM_RESPAWN));
+		((CraftPlayer) player).getHandle().playerConnection.a(new PacketPlayInClientCommand(EnumClientCommand.PERFORM_RESPAWN));
 	}
 
 	@EventHandler
