@@ -12,7 +12,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
-import org.bukkit.scheduler.BukkitTask;
 
 public class ActionBar {
 
@@ -36,18 +35,15 @@ public class ActionBar {
 
 	}
 
-	public static int sendActionBarPerm(final Player player, String Nachricht, final Plugin pl) {
-		BukkitTask r;
-		final String NachrichtNeu = Nachricht;
+	public static int sendActionBarPerm(final Player player, final String Nachricht, final Plugin pl) {
 		// Starts at once and repeats every 100 ticks. The returned id is what the scheduler needs
 		// to cancel it.
-		r = Bukkit.getScheduler().runTaskTimer(pl, new Runnable() {
+		return Bukkit.getScheduler().runTaskTimer(pl, new Runnable() {
 			@Override
 			public void run() {
-				sendActionBarTime(player, NachrichtNeu, 100, pl);
+				sendActionBarTime(player, Nachricht, 100, pl);
 			}
-		}, 0L, 100L);
-		return r.getTaskId();
+		}, 0L, 100L).getTaskId();
 	}
 
 	private static void wait(final Player player, final String Nachricht, final Integer Zeit, final Plugin pl) {
