@@ -37,7 +37,6 @@ public class Chat implements Listener {
 
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
-		Player p = e.getPlayer();
 		// %1$s is the sender's display name and %2$s the message, so the format has to keep both
 		// placeholders.
 		e.setFormat(ChatColor.GRAY + "[" + "%1$s" + ChatColor.GRAY + "] " + ChatColor.GRAY + "%2$s");
