@@ -85,16 +85,16 @@ public class main extends JavaPlugin {
 		}
 		PlayerTeam.put(p, team);
 		team.addPlayer(p);
-		org.bukkit.scoreboard.Team team2 = null;
+		org.bukkit.scoreboard.Team scoreboardTeam = null;
 		// Reuses an existing scoreboard team with this name, since registerNewTeam rejects a name
 		// that is already registered.
 		if (this.board.getTeam(p.getName()) == null) {
-			team2 = this.board.registerNewTeam(p.getName());
+			scoreboardTeam = this.board.registerNewTeam(p.getName());
 		} else
-			team2 = this.board.getTeam(p.getName());
+			scoreboardTeam = this.board.getTeam(p.getName());
 
-		team2.setPrefix(team.getColor() + "");
-		team2.addPlayer(p);
+		scoreboardTeam.setPrefix(team.getColor() + "");
+		scoreboardTeam.addPlayer(p);
 		ActionBarTask.put(p, ActionBar.sendActionBarPerm(p, ChatColor.DARK_GREEN + "[" + ChatColor.GREEN + "Dein Bett steht noch - "
 				+ ChatColor.GRAY + "Team: " + team.getColor() + team.getName() + ChatColor.DARK_GREEN + "]", this));
 
