@@ -17,15 +17,14 @@ public class ActionBar {
 
 	static final HashMap<String, Integer> Count = new HashMap<>();
 	public static void sendActionBar(Player player, String message) {
-		// Type 2 puts the text above the hotbar instead of in chat. The message is escaped into a
-		// JSON text literal.
-		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": " + new JsonPrimitive(message) + "}");
+		// Type 2 puts the text above the hotbar instead of in chat.
+		IChatBaseComponent icbc = text(message);
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, (byte) 2);
 		((CraftPlayer) player).getHandle().playerConnection.sendPacket(bar);
 	}
 
 	public static void sendActionBarTime(Player player, String message, Integer Zeit, Plugin pl) {
-		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": " + new JsonPrimitive(message) + "}");
+		IChatBaseComponent icbc = text(message);
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, (byte) 2);
 		((CraftPlayer) player).getHandle().playerConnection.sendPacket(bar);
 		// Sends the same bar again 10 ticks later until Zeit ticks are used up.
@@ -44,6 +43,13 @@ public class ActionBar {
 				sendActionBarTime(player, Nachricht, 100, pl);
 			}
 		}, 0L, 100L).getTaskId();
+	}
+
+	/**
+	 * The message escaped into a JSON text literal.
+	 */
+	static IChatBaseComponent text(String message) {
+		return ChatSerializer.a("{\"text\": " + new JsonPrimitive(message) + "}");
 	}
 
 	private static void wait(final Player player, final String Nachricht, final Integer Zeit, final Plugin pl) {

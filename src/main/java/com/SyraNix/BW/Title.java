@@ -1,8 +1,5 @@
 package com.SyraNix.BW;
 
-import com.google.gson.JsonPrimitive;
-
-import net.minecraft.server.v1_8_R3.IChatBaseComponent.ChatSerializer;
 import net.minecraft.server.v1_8_R3.PacketPlayOutTitle;
 import net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction;
 import net.minecraft.server.v1_8_R3.PlayerConnection;
@@ -37,8 +34,8 @@ public class Title {
 	public void send(Player player) {
 		PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
 		connection.sendPacket(new PacketPlayOutTitle(fadeIn * ticksPerUnit, stay * ticksPerUnit, fadeOut * ticksPerUnit));
-		connection.sendPacket(new PacketPlayOutTitle(EnumTitleAction.TITLE, ChatSerializer.a("{\"text\": " + new JsonPrimitive(title) + "}")));
-		connection.sendPacket(new PacketPlayOutTitle(EnumTitleAction.SUBTITLE, ChatSerializer.a("{\"text\": " + new JsonPrimitive(subtitle) + "}")));
+		connection.sendPacket(new PacketPlayOutTitle(EnumTitleAction.TITLE, ActionBar.text(title)));
+		connection.sendPacket(new PacketPlayOutTitle(EnumTitleAction.SUBTITLE, ActionBar.text(subtitle)));
 	}
 
 }
